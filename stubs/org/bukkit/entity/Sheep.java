@@ -1,0 +1,8 @@
+// Stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.DyeColor;
+
+public interface Sheep extends Ageable {
+	DyeColor getColor();
+}
