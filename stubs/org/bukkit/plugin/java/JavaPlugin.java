@@ -15,9 +15,7 @@ public abstract class JavaPlugin implements Plugin {
 		file.getParentFile().mkdirs();
 		try {
 			Files.copy(getClass().getResourceAsStream("/" + resourcePath), file.toPath());
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		} catch (IOException e) {}
 	}
 	public final boolean isEnabled() {
 		return true;
