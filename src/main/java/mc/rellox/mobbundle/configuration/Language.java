@@ -61,7 +61,7 @@ public final class Language {
 			names.put(t, name);
 		});
 		
-		if (Settings.settings.filter_baby) {
+		if (Settings.settings.filter_sheep_color) {
 			sheep_color.clear();
 			sheep_color.put(DyeColor.BLACK, read("Entities.prefix.sheep.black"));
 			sheep_color.put(DyeColor.BLUE, read("Entities.prefix.sheep.blue"));

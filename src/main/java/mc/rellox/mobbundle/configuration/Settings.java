@@ -15,6 +15,7 @@ public final class Settings {
 
 	public boolean filter_baby;
 	public boolean filter_creeper_charge;
+	public boolean filter_sheep_color;
 	public double radius;
 
 	private Settings() {}
@@ -22,6 +23,7 @@ public final class Settings {
 	private void reload0() {
 		filter_baby = CF.c.getBoolean("Filters.baby", false);
 		filter_creeper_charge = CF.c.getBoolean("Filters.creeper-charge", false);
+		filter_sheep_color = CF.c.getBoolean("Filters.sheep-color", false);
 		radius = CF.c.getDouble("Radius");
 	}
 }
